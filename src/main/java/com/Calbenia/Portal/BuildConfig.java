@@ -1,0 +1,6 @@
+package com.Calbenia.Portal;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
