@@ -44,7 +44,7 @@ public class WallUnityAdsUtil extends AdRewardSuper {
 				Ming.print("Unityads onVideoCompleted arg0" + rewardItemKey + "  arg1" + skipped);
 				// Fires on every completed video, skipped or not; the listener gets the skipped
 				// flag and must decide whether to grant a reward.
-				onAdListener.onReward(skipped);
+				mExchangeListener.onReward(skipped);
 			}
 		});
 	}
