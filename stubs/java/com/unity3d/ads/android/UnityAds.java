@@ -20,6 +20,7 @@ public class UnityAds {
 	}
 
 	public static void changeActivity(Activity activity) {
+		Log.i("UnityAds", "changeActivity " + activity.getClass().getSimpleName());
 		UnityAds.activity = activity;
 	}
 
