@@ -211,10 +211,14 @@ public class OnlineUtils {
 		/*
 		 * 其他配置
 		 */
-		float timeGiftDelay = UMGameLib.getOnlineFloat("TimeGiftDelay");
-		// Only a positive delay is applied.
-		if (timeGiftDelay > 0) {
-			settimeGiftDelay(timeGiftDelay);
+		try {
+			float timeGiftDelay = UMGameLib.getOnlineFloat("TimeGiftDelay");
+			// Only a positive delay is applied.
+			if (timeGiftDelay > 0) {
+				settimeGiftDelay(timeGiftDelay);
+			}
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		}
 		
 		/*

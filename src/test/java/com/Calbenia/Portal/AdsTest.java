@@ -42,6 +42,11 @@ public class AdsTest {
 		ShadowLog.clear();
 		game.pause().resume();
 		assertEquals(List.of("changeActivity AppActivity"), GameHost.log("UnityAds"));
+
+		ShadowLog.clear();
+		game.recreate();
+		assertEquals(List.of("init UNITY_GAME_ID", "changeActivity AppActivity"), GameHost.log("UnityAds"));
+		assertEquals(List.of(LOAD), GameHost.log("InterstitialAd"));
 		game.pause().stop().destroy();
 		assertTrue(GameHost.log("TAG").contains("appactivity onDestroy"));
 	}

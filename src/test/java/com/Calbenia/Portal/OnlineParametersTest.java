@@ -70,8 +70,10 @@ public class OnlineParametersTest {
 	}
 
 	@Test
-	public void aNonNumberThrowsForIntAndFloat() throws Exception {
-		GameHost.start("{\"Word\": \"many\", \"Half\": \"1.5\"}");
+	public void aNonNumberThrowsForIntAndFloatButIsSkippedAtTheStart() throws Exception {
+		GameHost.start("{\"Word\": \"many\", \"Half\": \"1.5\", \"TimeGiftDelay\": \"soon\","
+				+ " \"Share\": {\"diamond\": 1, \"platform\": 3, \"tactic\": \"\"}}");
+		assertEquals(List.of("setshareForDiamond true", "setsharePlatform 3"), GameHost.nativeLog());
 
 		assertThrows(NumberFormatException.class, () -> UMGameLib.getOnlineInt("Word"));
 		assertThrows(NumberFormatException.class, () -> UMGameLib.getOnlineInt("Half"));

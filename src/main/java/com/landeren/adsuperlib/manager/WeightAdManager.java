@@ -34,7 +34,7 @@ public class WeightAdManager {
 	}
 	/**
 	 * Arguments count only on the first call; later calls return the existing instance and ignore
-	 * the new context, config and listener.
+	 * the new context, config and listener, until destroy lets the next call build a new one.
 	 */
 	public static WeightAdManager getInstance(Context context,String adConfig,OnAdListener listener) {
 		if (null == mSingleInstance) {
@@ -116,5 +116,6 @@ public class WeightAdManager {
 			AdSuper ad = mAdInstanceList.get(iter.next());
 			if(ad!=null)ad.destroy();
 		}
+		mSingleInstance = null;
 	}
 }

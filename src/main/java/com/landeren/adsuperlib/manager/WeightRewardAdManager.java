@@ -34,7 +34,7 @@ public class WeightRewardAdManager {
 	}
 	/**
 	 * Only the first call's context, config and listener are used; later calls return the existing
-	 * instance.
+	 * instance, until destroy lets the next call build a new one.
 	 */
 	public static WeightRewardAdManager getInstance(Context context,String adConfig, OnExchangeListener listener) {
 		if (null == mSingleInstance) {
@@ -129,6 +129,7 @@ public class WeightRewardAdManager {
 				wall.onDestroy();
 			}
 		}
+		mSingleInstance = null;
 	}
 
 	/**
