@@ -25,8 +25,8 @@ public class AdmobUtil extends AdSuper{
 	
 	private final String ad_inter = "ADMOB_INTERSTITIAL_UNIT_ID_PLACEHOLDER";//插屏广告			
 
-	public AdmobUtil(Context context,OnAdListener adListener_) {
-		super(context,adListener_);
+	public AdmobUtil(Context context,OnAdListener adListener) {
+		super(context,adListener);
 		
 		mActivity = (Activity)context;	
 		

@@ -9,9 +9,9 @@ import android.content.Context;
 public abstract class AdRewardSuper {
 	protected Context mContext;
 	protected OnExchangeListener mExchangeListener;
-	public AdRewardSuper(Context context,OnExchangeListener Exchnage){
+	public AdRewardSuper(Context context,OnExchangeListener exchangeListener){
 		mContext=context;
-		mExchangeListener=Exchnage;
+		mExchangeListener=exchangeListener;
 	}
 	//展示广告
 	public abstract int showWall();

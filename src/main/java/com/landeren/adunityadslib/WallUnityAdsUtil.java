@@ -12,8 +12,8 @@ import com.unity3d.ads.android.UnityAds;
 public class WallUnityAdsUtil extends AdRewardSuper {
 	private Activity mActivity = null;
 
-	public WallUnityAdsUtil(Context context, OnExchangeListener onAdListener) {
-		super(context, onAdListener);
+	public WallUnityAdsUtil(Context context, OnExchangeListener exchangeListener) {
+		super(context, exchangeListener);
 		// The context must be an Activity; any other Context throws ClassCastException here.
 		this.mActivity = (Activity) context;
 		UnityAds.init(mActivity, "UNITY_GAME_ID", new IUnityAdsListener() {
