@@ -118,20 +118,17 @@ public class AppActivity extends Cocos2dxActivity implements IWeiboHandler.Respo
 		// Only codes 0, 1 and 2 report a result; any other code gives no callback and no toast.
 		switch (baseResp.errCode) {
 		case 0: // 成功
-			int mShareTypeInt = Integer.parseInt(mResult[0]);
-			UMShareLib.shareResultCallback(ShareLib.getShareType(mShareTypeInt), true,Integer.parseInt(mResult[1]));
+			UMShareLib.shareResultCallback(ShareLib.getShareType(Integer.parseInt(mResult[0])), true,Integer.parseInt(mResult[1]));
 			Toast.makeText(this, "分享成功", Toast.LENGTH_LONG).show();
 			break;
 		case 1: // 取消
 			// Cancel and failure both report false to the share library; only the toast text
 			// differs.
-			mShareTypeInt = Integer.parseInt(mResult[0]);
-			UMShareLib.shareResultCallback(ShareLib.getShareType(mShareTypeInt), false,Integer.parseInt(mResult[1]));
+			UMShareLib.shareResultCallback(ShareLib.getShareType(Integer.parseInt(mResult[0])), false,Integer.parseInt(mResult[1]));
 			Toast.makeText(this, "分享取消", Toast.LENGTH_LONG).show();
 			break;
 		case 2: // 失败
-			mShareTypeInt = Integer.parseInt(mResult[0]);
-			UMShareLib.shareResultCallback(ShareLib.getShareType(mShareTypeInt), false,Integer.parseInt(mResult[1]));
+			UMShareLib.shareResultCallback(ShareLib.getShareType(Integer.parseInt(mResult[0])), false,Integer.parseInt(mResult[1]));
 			Toast.makeText(this, 
                     "分享失败" + "Error Message: " + baseResp.errMsg, 
                     Toast.LENGTH_LONG).show();

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Jobs 5 and 6: the interstitial ad and the reward video the game asks for. */
+/** The interstitial ad and the reward video the game asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private static final String SHOW = "show ADMOB_INTERSTITIAL_UNIT_ID_PLACEHOLDER";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Jobs 4, 7 and 8: game analytics, the feedback screen and the alert dialog. */
+/** Game analytics, the feedback screen and the alert dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsFeedbackAlertTest {
 	@Test

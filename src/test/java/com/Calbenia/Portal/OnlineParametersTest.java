@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 2 and 3: the online parameters pushed to the game at start, and read by the game. */
+/** The online parameters pushed to the game at start, and read by the game. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineParametersTest {
 	private static final String SHARE_TEXTS = """

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 9, 10 and 11: share results from Weibo and WeChat, and activity results, reaching the game. */
+/** Share results from Weibo and WeChat, and activity results, reaching the game. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareResultsTest {
 	private static Intent weibo(int code, String transaction) {

@@ -52,13 +52,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		
 		switch (resp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:			
-			int mShareTypeInt = Integer.parseInt(mResult[0]);
-			UMShareLib.shareResultCallback(ShareLib.getShareType(mShareTypeInt), true,Integer.parseInt(mResult[1]));
+			UMShareLib.shareResultCallback(ShareLib.getShareType(Integer.parseInt(mResult[0])), true,Integer.parseInt(mResult[1]));
 			break;		
 		// Every code other than ERR_OK, user cancel included, is reported as a failed share.
 		default:
-			mShareTypeInt = Integer.parseInt(mResult[0]);
-			UMShareLib.shareResultCallback(ShareLib.getShareType(mShareTypeInt), false,Integer.parseInt(mResult[1]));
+			UMShareLib.shareResultCallback(ShareLib.getShareType(Integer.parseInt(mResult[0])), false,Integer.parseInt(mResult[1]));
 			break;
 		}
 		
